@@ -1,8 +1,8 @@
 // Stand-in for ContainerComponent
 package net.minecraft;
 
-import java.util.List;
-import java.util.stream.Stream;
+import java.util.*;
+import java.util.stream.*;
 
 public record class_9288(List<class_1799> stacks) {
     public static final class_9288 field_49334 = new class_9288(List.of());

@@ -20,7 +20,7 @@ class ExampleTest {
         FULL_BOX.method_57379(class_9334.field_49622, class_9288.method_57493(List.of(PLAIN_ITEM)));
     }
 
-    // Does what woven code does at @At("RETURN"); args end in the callback's place
+    // Acts as woven code at @At("RETURN"); args end in the callback's place
     static boolean woven(Object mixin, boolean answer, Object... args) throws Exception {
         CallbackInfoReturnable<Boolean> cir = new CallbackInfoReturnable<>("canInsert", true, answer);
         args[args.length - 1] = cir;

@@ -8,6 +8,7 @@ import net.minecraft.class_1703;
 import net.minecraft.class_1713;
 import net.minecraft.class_1733;
 import net.minecraft.class_1735;
+import net.minecraft.class_1736;
 import net.minecraft.class_1799;
 import net.minecraft.class_2561;
 
@@ -43,7 +44,7 @@ public class ScreenHandlerFeedbackMixin {
         // Pickup: player attempts to place a non-empty shulker held on the cursor
         if (actionType == class_1713.field_7790) {
             class_1799 cursor = self.method_34255();
-            if (isBlockedShulker(cursor)) {
+            if (clicked instanceof class_1736 && isBlockedShulker(cursor)) {
                 send(player);
             }
             return;
